@@ -1,0 +1,5 @@
+package com.torrevio.mobile.datasource;
+
+public enum FieldType {
+    INT, TEXT, REAL, BOOLEAN
+}

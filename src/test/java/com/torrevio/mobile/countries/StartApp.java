@@ -1,0 +1,14 @@
+package com.torrevio.mobile.countries;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        System.out.println("Home: " + CountriesTest.screen(CountriesTest.home()));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad service, which is not rebuilt.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClosed() {
+    }
+}
