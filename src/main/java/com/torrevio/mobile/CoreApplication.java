@@ -10,19 +10,15 @@ import java.util.List;
 
 public abstract class CoreApplication extends Application {
 
-    public final List<? extends CoreField> testFields, searchFields, dataFields;
-    public final CoreField groupField;
-    public final MapParser mapParser;
+    public List<? extends CoreField> testFields, searchFields, dataFields;
+    public CoreField groupField;
+    public MapParser mapParser;
     public CoreField titleField;
     private DataSource dataSource;
 
-    protected CoreApplication(List<? extends CoreField> testFields, List<? extends CoreField> searchFields,
-                              List<? extends CoreField> dataFields, CoreField groupField, MapParser mapParser) {
-        this.testFields = testFields;
-        this.searchFields = searchFields;
-        this.dataFields = dataFields;
-        this.groupField = groupField;
-        this.mapParser = mapParser;
+    @Override
+    public void onCreate() {
+        super.onCreate();
         for (CoreField field : dataFields) {
             if (field.isLabelless()) {
                 titleField = field;

@@ -12,8 +12,8 @@ import java.util.List;
 
 public class SwitchableSelector extends Button implements View.OnClickListener {
 
-    private final List<CharSequence> values = new ArrayList<CharSequence>();
-    private final List<CharSequence> labels = new ArrayList<CharSequence>();
+    private List<CharSequence> values;
+    private List<CharSequence> labels;
     private int selected;
 
     public SwitchableSelector(Context context, AttributeSet attrs) {
@@ -27,12 +27,10 @@ public class SwitchableSelector extends Button implements View.OnClickListener {
     }
 
     public void setValues(CharSequence[] values, CharSequence[] labels) {
-        this.values.clear();
-        this.values.add(getContext().getString(R.string.random_preference_value));
-        this.values.addAll(Arrays.asList(values));
-        this.labels.clear();
-        this.labels.add(getContext().getString(R.string.random));
-        this.labels.addAll(Arrays.asList(labels));
+        this.values = new ArrayList<CharSequence>(Arrays.asList(values));
+        this.labels = new ArrayList<CharSequence>(Arrays.asList(labels));
+        this.values.add(0, getContext().getString(R.string.random_preference_value));
+        this.labels.add(0, getContext().getString(R.string.random));
         select(0);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the ad service, which is not rebuilt.
+// Ad service stand-in (not rebuilt).
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

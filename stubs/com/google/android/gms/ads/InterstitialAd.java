@@ -1,4 +1,4 @@
-// Stand-in for the ad service, which is not rebuilt: loads at once; show() closes the ad.
+// Ad service stand-in (not rebuilt): loads at once; show() closes the ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;

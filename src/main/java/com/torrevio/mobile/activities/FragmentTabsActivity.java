@@ -40,7 +40,7 @@ public abstract class FragmentTabsActivity extends CoreActivity implements View.
 
     @Override
     public void onClick(View tab) {
-        Fragment fragment = Fragment.instantiate(this, getFragments()[(Integer) tab.getTag()].getName());
-        getSupportFragmentManager().beginTransaction().replace(android.R.id.tabcontent, fragment).commit();
+        String fragment = getFragments()[(Integer) tab.getTag()].getName();
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.tabcontent, Fragment.instantiate(this, fragment)).commit();
     }
 }

@@ -6,7 +6,11 @@ import com.torrevio.mobile.imagemap.PaintType;
 public class Countries extends CoreApplication {
 
     public Countries() {
-        super(Field.TEST_FIELDS, Field.SEARCH_FIELDS, Field.DATA_FIELDS, Field.continent, new WorldMapDataSetParser());
+        testFields = Field.TEST_FIELDS;
+        searchFields = Field.SEARCH_FIELDS;
+        dataFields = Field.DATA_FIELDS;
+        groupField = Field.continent;
+        mapParser = new WorldMapDataSetParser();
     }
 
     public PaintType getHightlightPaintType(int elementId) {

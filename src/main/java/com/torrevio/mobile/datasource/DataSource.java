@@ -16,7 +16,7 @@ public class DataSource {
         while (scanner.hasNextLine()) {
             String[] values = scanner.nextLine().split(";");
             Element element = new Element();
-            for (int i = 0; i < names.length; i++) {
+            for (int i = 0; i < values.length; i++) {
                 element.put(names[i], values[i]);
             }
             elements.add(element);

@@ -9,7 +9,7 @@ import com.torrevio.mobile.Action;
 import com.torrevio.mobile.CoreActivity;
 import com.torrevio.mobile.R;
 
-public abstract class StrictHomePracticeSelectDialogActivity extends CoreActivity {
+public abstract class StrictHomePracticeSelectDialogActivity extends CoreActivity implements View.OnClickListener {
 
     protected abstract Action[] getMenuActions();
 
@@ -19,22 +19,22 @@ public abstract class StrictHomePracticeSelectDialogActivity extends CoreActivit
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home);
+        for (int view : getMenuViews()) {
+            findViewById(view).setOnClickListener(this);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
         for (int i = 0; i < getMenuViews().length; i++) {
-            final Action action = getMenuActions()[i];
-            findViewById(getMenuViews()[i]).setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    startActivity(action);
-                }
-            });
+            if (getMenuViews()[i] == v.getId()) {
+                startActivity(getMenuActions()[i]);
+            }
         }
     }
 
     protected void startActivity(Action action) {
-        if (action == Action.SHOW_MORE_APPS) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Torrevio")));
-        } else {
-            startActivity(new Intent(Utils.getAction(this, action)));
-        }
+        startActivity(action == Action.SHOW_MORE_APPS ? new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Torrevio"))
+                : new Intent(Utils.getAction(this, action)));
     }
 }

@@ -13,7 +13,7 @@ import com.torrevio.mobile.datasource.SessionData;
 public class Utils {
 
     public static String getAction(Context context, Action action) {
-        return context.getPackageName() + "." + action.name();
+        return context.getPackageName() + "." + action;
     }
 
     public static String getStringPreference(Preference preference, Context context) {
@@ -33,7 +33,7 @@ public class Utils {
     }
 
     public static void startVideo(Context context, String id) {
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=" + id)));
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://youtu.be/" + id)));
     }
 
     public static void showData(Context context, SessionData sessionData) {

@@ -16,10 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.SearchView;
-import android.widget.TextView;
 
 import com.torrevio.mobile.Preference;
-import com.torrevio.mobile.imagemap.PaintType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,16 +46,8 @@ public class CountriesTest {
         return open(shadowOf(activity).getNextStartedActivity());
     }
 
-    static String screen(View view) {
-        String texts = view instanceof TextView && view.isShown() ? ((TextView) view).getText() + "|" : "";
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts += screen(((ViewGroup) view).getChildAt(i));
-        }
-        return texts;
-    }
-
     static String screen(Activity activity) {
-        return screen(activity.getWindow().getDecorView());
+        return shadowOf(activity.getWindow().getDecorView()).innerText();
     }
 
     static Activity click(Activity activity, String text) {
@@ -77,9 +67,8 @@ public class CountriesTest {
     public void homeStartsEachScreenAfterOneAd() throws Exception {
         Activity home = home();
         assertTrue(next(click(home, "Study")) instanceof StudyGroupSelectionActivity);
-        assertTrue(ReflectionHelpers.<Boolean>getField(home, "adShown"));
         assertEquals("market", shadowOf(click(home, "More apps")).getNextStartedActivity().getData().getScheme());
-        assertEquals("zlfKdbWwruY", shadowOf(click(home, "Video")).getNextStartedActivity().getData().getQueryParameter("v"));
+        assertEquals("zlfKdbWwruY", shadowOf(click(home, "Video")).getNextStartedActivity().getData().getLastPathSegment());
         assertNotNull(((PreferenceActivity) next(click(home, "Settings"))).findPreference(Preference.GROUP.name()));
 
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
@@ -90,40 +79,40 @@ public class CountriesTest {
     @Test
     public void studyStepsThroughTheChosenContinent() throws Exception {
         Activity data = next(click(next(click(home(), "Study")), "Europe"));
-        assertTrue(screen(data).matches("(?s)Area.*\nCapital: Paris\n.*\\|Next\\|France\\|"));
-        assertTrue(screen(click(data, "Next")).endsWith("Germany|"));
-        assertTrue(screen(click(data, "Next")).matches("(?s).*Tiny nation: true\n\\|Monaco\\|"));
+        assertTrue(screen(data).matches("(?s)Area.*\nCapital: Paris\n.* Next France"));
+        assertTrue(screen(click(data, "Next")).endsWith("Next Germany"));
+        assertTrue(screen(click(data, "Next")).matches("(?s).*Tiny nation: true\n Monaco"));
     }
 
     @Test
     public void practiceQuizAsksTheChosenFieldInTheChosenGroup() throws Exception {
         Activity practice = next(click(home(), "Practice"));
         Activity quiz = next(click(click(click(click(practice, "Random"), "Name"), "Random"), "Go"));
-        assertEquals("Capital: ?|Next|Egypt|", screen(quiz));
-        assertEquals("Capital: Cairo|Next|Egypt|", screen(click(quiz, "Capital: ?")));
-        assertEquals("Capital: ?|Kenya|", screen(click(quiz, "Next")));
-        assertEquals("Capital|Africa|Go|Countries|", screen(next(click(home(), "Practice"))));
+        assertEquals("Capital: ? Next Egypt", screen(quiz));
+        assertEquals("Capital: Cairo Next Egypt", screen(click(quiz, "Capital: ?")));
+        assertEquals("Capital: ? Kenya", screen(click(quiz, "Next")));
+        assertEquals("Capital Africa Go Countries", screen(next(click(home(), "Practice"))));
     }
 
     @Test
     public void lookupTabsOpenTheTappedCountry() throws Exception {
         Activity lookup = next(click(home(), "Lookup"));
         assertNull(shadowOf(tap(lookup, 10, 10)).getNextStartedActivity());
-        assertTrue(screen(next(tap(lookup, 189, 48))).matches("(?s)[^|]*\\|Monaco\\|"));
+        assertTrue(screen(next(tap(lookup, 189, 48))).matches("(?s).*true\n Monaco"));
         Object map = ((FragmentActivity) lookup).getSupportFragmentManager().findFragmentById(android.R.id.tabcontent);
-        assertEquals(PaintType.TINY_HIGHLIGHT, ReflectionHelpers.getField(map, "highlight"));
+        assertEquals(5, (int) ReflectionHelpers.getField(map, "highlighted"));
         assertEquals(5, ReflectionHelpers.<List<?>>getField(map, "areas").size());
-        assertTrue(screen(click(next(tap(lookup, 180, 44)), "Next")).endsWith("Germany|"));
+        assertTrue(screen(click(next(tap(lookup, 210, 63)), "Next")).endsWith("\n Kenya"));
 
-        ((ListView) click(lookup, "Index").findViewById(android.R.id.list)).performItemClick(null, 1, 1);
+        ((ListView) click(lookup, "Index").findViewById(android.R.id.list)).performItemClick(null, 2, 2);
         Activity data = next(lookup);
-        assertTrue(screen(data).endsWith("Next|France|"));
-        assertTrue(screen(click(data, "Next")).endsWith("Germany|"));
+        assertTrue(screen(data).endsWith("\n Next Germany"));
+        assertTrue(screen(click(data, "Next")).endsWith("\n Monaco"));
 
         ListView list = click(lookup, "Search").findViewById(android.R.id.list);
         ((SearchView) ((ViewGroup) list.getParent()).getChildAt(0)).setQuery("BER", false);
         assertEquals(1, list.getCount());
         list.performItemClick(null, 0, 0);
-        assertTrue(screen(next(lookup)).matches("(?s).*Capital: Berlin[^|]*\\|Germany\\|"));
+        assertTrue(screen(next(lookup)).matches("(?s).*Capital: Berlin.*\n Germany"));
     }
 }

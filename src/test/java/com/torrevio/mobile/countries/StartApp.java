@@ -9,6 +9,6 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        System.out.println("Home: " + CountriesTest.screen(CountriesTest.home()));
+        System.out.println(CountriesTest.screen(CountriesTest.home()));
     }
 }
