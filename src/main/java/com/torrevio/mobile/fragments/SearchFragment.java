@@ -24,6 +24,7 @@ public class SearchFragment extends IndexFragment implements SearchView.OnQueryT
         LinearLayout layout = new LinearLayout(getActivity());
         layout.setOrientation(LinearLayout.VERTICAL);
         SearchView search = new SearchView(getActivity());
+        search.setIconifiedByDefault(false);
         search.setOnQueryTextListener(this);
         layout.addView(search);
         ListView list = new ListView(getActivity());

@@ -98,11 +98,11 @@ public class CountriesTest {
     public void lookupTabsOpenTheTappedCountry() throws Exception {
         Activity lookup = next(click(home(), "Lookup"));
         assertNull(shadowOf(tap(lookup, 10, 10)).getNextStartedActivity());
-        assertTrue(screen(next(tap(lookup, 189, 48))).matches("(?s).*true\n Monaco"));
+        assertTrue(screen(next(tap(lookup, 67, 69))).matches("(?s).*true\n Monaco"));
         Object map = ((FragmentActivity) lookup).getSupportFragmentManager().findFragmentById(android.R.id.tabcontent);
         assertEquals(5, (int) ReflectionHelpers.getField(map, "highlighted"));
         assertEquals(5, ReflectionHelpers.<List<?>>getField(map, "areas").size());
-        assertTrue(screen(click(next(tap(lookup, 210, 63)), "Next")).endsWith("\n Kenya"));
+        assertTrue(screen(click(next(tap(lookup, 160, 130)), "Next")).endsWith("\n Kenya"));
 
         ((ListView) click(lookup, "Index").findViewById(android.R.id.list)).performItemClick(null, 2, 2);
         Activity data = next(lookup);
