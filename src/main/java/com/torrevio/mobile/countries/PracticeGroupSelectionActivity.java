@@ -59,10 +59,10 @@ public class PracticeGroupSelectionActivity extends CoreActivity implements View
     }
 
     private SwitchableSelector findGroupSelector() {
-        return (SwitchableSelector) findViewById(R.id.group);
+        return findViewById(R.id.group);
     }
 
     private SwitchableSelector findFieldSelector() {
-        return (SwitchableSelector) findViewById(R.id.field);
+        return findViewById(R.id.field);
     }
 }
