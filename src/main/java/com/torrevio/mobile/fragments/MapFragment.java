@@ -22,6 +22,7 @@ public abstract class MapFragment extends Fragment {
 
     private List<MapParser.Area> areas;
     private int highlighted;
+    private PaintType highlight;
 
     protected abstract PaintType getHightlightPaintType(int elementId);
 
@@ -42,7 +43,7 @@ public abstract class MapFragment extends Fragment {
             @Override
             protected void onDraw(Canvas canvas) {
                 for (MapParser.Area area : areas) {
-                    canvas.drawPath(area.path, (area.id == highlighted ? getHightlightPaintType(highlighted) : PaintType.NORMAL).paint);
+                    canvas.drawPath(area.path, (area.id == highlighted ? highlight : PaintType.NORMAL).paint);
                 }
             }
 
@@ -53,6 +54,7 @@ public abstract class MapFragment extends Fragment {
                     region.setPath(area.path, new Region(0, 0, Short.MAX_VALUE, Short.MAX_VALUE));
                     if (region.contains((int) event.getX(), (int) event.getY())) {
                         highlighted = area.id;
+                        highlight = getHightlightPaintType(highlighted);
                         invalidate();
                         Utils.showData(getActivity(), createSessionData(new int[]{highlighted}));
                         break;
