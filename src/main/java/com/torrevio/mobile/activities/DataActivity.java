@@ -51,8 +51,9 @@ public class DataActivity extends CoreActivity implements View.OnClickListener {
         if (Utils.getAction(this, Action.START_QUIZ).equals(getIntent().getAction())) {
             List<CoreField> fields = getCoreApp().getTestFields();
             quizField = fields.get((int) (Math.random() * fields.size()));
+            String stored = Utils.getStringPreference(Preference.PRACTICE_FIELD, this);
             for (CoreField field : fields) {
-                if (field.getName().equals(Utils.getStringPreference(Preference.PRACTICE_FIELD, this))) {
+                if (field.getName().equals(stored)) {
                     quizField = field;
                 }
             }
