@@ -36,9 +36,10 @@ public class SearchFragment extends IndexFragment implements SearchView.OnQueryT
     @Override
     public boolean onQueryTextChange(String query) {
         List<Element> found = new ArrayList<Element>();
+        query = query.toLowerCase();
         for (Element element : getCoreApp().getDataSource().getElements()) {
             for (CoreField field : getCoreApp().searchFields) {
-                if (element.getString(field).toLowerCase().contains(query.toLowerCase())) {
+                if (element.getString(field).toLowerCase().contains(query)) {
                     found.add(element);
                     break;
                 }
